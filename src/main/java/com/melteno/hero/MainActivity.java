@@ -50,6 +50,7 @@ public class MainActivity extends MyActivity {
     }
 
     private void initData() {
+        MyDBUtil.createDataBase(this);
         ServicePlugin sp = new ServicePlugin(this, new MyDBUtil(this));
         // The result list is expected to hold only Member objects; anything else fails the cast in
         // success.

@@ -1,0 +1,74 @@
+package com.melteno.hero.service;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.melteno.hero.business.member.entity.Member;
+import com.melteno.hero.data.MySystemData;
+import com.melteno.hero.util.MyDBUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicePluginTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> calls = new ArrayList<String>();
+    private List<Object> result;
+
+    private boolean execute(String action) {
+        return new ServicePlugin(app, new MyDBUtil(app)).execute(action, null, new CallbackContext() {
+            @Override
+            public void success(List<Object> message) {
+                calls.add("success");
+                result = message;
+            }
+
+            @Override
+            public void error(List<Object> message) {
+                calls.add("error");
+                result = message;
+            }
+        });
+    }
+
+    @Test
+    public void saveMemberImportsHeroesFromJson() {
+        new File(MySystemData.DB_FILE_PATH).delete();
+        MyDBUtil.createDataBase(app);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(MySystemData.DB_FILE_PATH, null, 0);
+        db.delete("member", null, null);
+        db.close();
+
+        assertTrue(execute(ServicePlugin.SAVE_MEMBER));
+        assertTrue(execute(ServicePlugin.GET_MEMBER));
+        assertEquals(List.of("success", "success"), calls);
+        assertEquals(3, result.size());
+        Member second = (Member) result.get(1);
+        assertEquals("寒霜法师", second.getMember_name());
+        assertEquals("pic/2.png", second.getPic_name());
+        assertEquals("暴风雪：持续降下冰雹", second.getR_skill());
+    }
+
+    @Test
+    public void unknownActionSucceedsEmptyAndMissingDatabaseFails() {
+        MyDBUtil.createDataBase(app);
+        assertTrue(execute("NOTHING"));
+        assertEquals(List.of(), result);
+
+        new File(MySystemData.DB_FILE_PATH).delete();
+        assertFalse(execute(ServicePlugin.GET_MEMBER));
+        assertEquals(List.of("success", "error"), calls);
+        assertEquals(List.of(), result);
+    }
+}
