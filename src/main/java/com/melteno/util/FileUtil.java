@@ -23,13 +23,10 @@ public class FileUtil {
 	 * 读取assets中的文本文件(UTF-8)，读不到时抛出异常
 	 */
 	public static String readFile(Context context, String name) throws IOException{
-		InputStream in = context.getAssets().open(name);
-		try{
+		try(InputStream in = context.getAssets().open(name)){
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			copy(in, out);
 			return out.toString("UTF-8");
-		}finally{
-			in.close();
 		}
 	}
 
@@ -43,15 +40,8 @@ public class FileUtil {
 			return false;
 		}
 		file.getParentFile().mkdirs();
-		try{
-			InputStream in = context.getAssets().open(name);
-			OutputStream out = new FileOutputStream(file);
-			try{
-				copy(in, out);
-			}finally{
-				in.close();
-				out.close();
-			}
+		try(InputStream in = context.getAssets().open(name); OutputStream out = new FileOutputStream(file)){
+			copy(in, out);
 			return true;
 		}catch (IOException e) {
 			e.printStackTrace();

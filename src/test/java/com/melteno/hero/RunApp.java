@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,6 @@ public class RunApp {
     @Test
     public void start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         GridView grid = (GridView) main.findViewById(R.id.member);
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText());
