@@ -35,19 +35,21 @@ public class FaceUtil {
         }
     }
 
-    public static void writePhoto(Bitmap bmp, int width, int height, String photoName) {
+    public static boolean writePhoto(Bitmap bmp, int width, int height, String photoName) {
         File file = new File(photoName);
         try {
-            // width and height must fit inside bmp, or createBitmap throws and the catch below
-            // prints it.
+            // width and height must fit inside bmp, or createBitmap throws, the catch below
+            // prints it and false is returned.
             Bitmap bm = Bitmap.createBitmap(bmp, 0, 0, width, height);
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            if (bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
-                bos.flush();
-                bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                if (bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                    bos.flush();
+                    return true;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 }

@@ -1,9 +1,12 @@
 package com.melteno.hero.service;
 
 import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.melteno.hero.business.member.entity.Member;
+import com.melteno.hero.business.member.service.MemberService;
 import com.melteno.hero.data.MySystemData;
 import com.melteno.hero.util.MyDBUtil;
 
@@ -70,5 +73,23 @@ public class ServicePluginTest {
         assertFalse(execute(ServicePlugin.GET_MEMBER));
         assertEquals(List.of("success", "error"), calls);
         assertEquals(List.of(), result);
+    }
+
+    @Test
+    public void selectAllClosesItsCursor() {
+        new File(MySystemData.DB_FILE_PATH).delete();
+        MyDBUtil.createDataBase(app);
+        List<Cursor> cursors = new ArrayList<Cursor>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(MySystemData.DB_FILE_PATH, (database, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, 0);
+        MemberService service = new MemberService();
+        service.setDB(db);
+        service.selectAll();
+        db.close();
+        assertEquals(1, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
     }
 }

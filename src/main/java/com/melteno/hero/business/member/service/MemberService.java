@@ -52,22 +52,26 @@ public class MemberService {
 		List<Object> res = new ArrayList<Object>();
 
         Cursor cursor = db.rawQuery("select * from " + MemberSql.MEMBER, null);
-        cursor.moveToFirst();
-        while (!cursor.isAfterLast()) {
-        	Member member = new Member();
-        	// getColumnIndex gives -1 for an unknown column, so every name in MemberSql must exist
-        	// in the table.
-        	member.setId(cursor.getString(cursor.getColumnIndex(MemberSql.ID)));
-        	member.setMember_name(cursor.getString(cursor.getColumnIndex(MemberSql.MEMBER_NAME)));
-        	member.setPic_name(cursor.getString(cursor.getColumnIndex(MemberSql.PIC_NAME)));
-        	member.setE_skill(cursor.getString(cursor.getColumnIndex(MemberSql.E_SKILL)));
-        	member.setQ_skill(cursor.getString(cursor.getColumnIndex(MemberSql.Q_SKILL)));
-        	member.setR_skill(cursor.getString(cursor.getColumnIndex(MemberSql.R_SKILL)));
-        	member.setW_skill(cursor.getString(cursor.getColumnIndex(MemberSql.W_SKILL)));
+        try {
+        	cursor.moveToFirst();
+        	while (!cursor.isAfterLast()) {
+        		Member member = new Member();
+        		// getColumnIndex gives -1 for an unknown column, so every name in MemberSql must exist
+        		// in the table.
+        		member.setId(cursor.getString(cursor.getColumnIndex(MemberSql.ID)));
+        		member.setMember_name(cursor.getString(cursor.getColumnIndex(MemberSql.MEMBER_NAME)));
+        		member.setPic_name(cursor.getString(cursor.getColumnIndex(MemberSql.PIC_NAME)));
+        		member.setE_skill(cursor.getString(cursor.getColumnIndex(MemberSql.E_SKILL)));
+        		member.setQ_skill(cursor.getString(cursor.getColumnIndex(MemberSql.Q_SKILL)));
+        		member.setR_skill(cursor.getString(cursor.getColumnIndex(MemberSql.R_SKILL)));
+        		member.setW_skill(cursor.getString(cursor.getColumnIndex(MemberSql.W_SKILL)));
 
-        	res.add(member);
+        		res.add(member);
         	
-            cursor.moveToNext();
+        		cursor.moveToNext();
+        	}
+        } finally {
+        	cursor.close();
         }
         
 		return res;

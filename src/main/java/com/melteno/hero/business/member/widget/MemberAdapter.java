@@ -60,10 +60,11 @@ public class MemberAdapter extends BaseAdapter {
 		}
 		try {
 			// pic_name is a path inside the app assets and is decoded on every call. A missing
-			// file is only logged, so a recycled row keeps its previous image.
+			// file is logged and clears the image, so a recycled row drops its previous one.
 			viewTag.pic.setImageBitmap(BitmapFormatUtil.InputStream2Bitmap(mContext.getResources().getAssets().open(memberList.get(position).getPic_name())));
 		} catch (IOException e) {
 			e.printStackTrace();
+			viewTag.pic.setImageBitmap(null);
 		}
 		viewTag.name.setText(memberList.get(position).getMember_name());
 		return convertView;
