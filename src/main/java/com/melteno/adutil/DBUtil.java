@@ -10,16 +10,14 @@ public class DBUtil extends SQLiteOpenHelper {
     private final Context context;
 
     public DBUtil(Context context, String dbPath) {
-        // Version 1 is passed as a literal, and onCreate/onUpgrade are empty, so a newly created
-        // file at dbPath gets no tables.
-        super(context, dbPath, null, 1);
+        // onCreate and onUpgrade are empty, so a newly created file at dbPath gets no tables.
+        super(context, dbPath, null, VERSION);
         this.context = context;
     }
 
     public SQLiteDatabase openDataBase(String dbPath) {
-        // Flags 0 opens the file read-write without the create flag, so the path must already
-        // exist.
-        return SQLiteDatabase.openDatabase(dbPath, null, 0);
+        // Read-write without the create flag, so the path must already exist.
+        return SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     @Override

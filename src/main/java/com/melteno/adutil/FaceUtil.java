@@ -18,16 +18,16 @@ public class FaceUtil {
         // untouched.
         Bitmap face = srcFace.copy(Bitmap.Config.RGB_565, true);
         // The detector looks for at most one face, matching the one-slot result array.
-        FaceDetector fd = new FaceDetector(face.getWidth(), face.getHeight(), 1);
-        FaceDetector.Face[] fds = new FaceDetector.Face[1];
+        FaceDetector fd = new FaceDetector(face.getWidth(), face.getHeight(), N_MAX);
+        FaceDetector.Face[] fds = new FaceDetector.Face[N_MAX];
         int faceNum = fd.findFaces(face, fds);
         return faceNum > 0;
     }
 
     public static void findFace(Bitmap srcFace) {
         Bitmap face = srcFace.copy(Bitmap.Config.RGB_565, true);
-        FaceDetector fd = new FaceDetector(face.getWidth(), face.getHeight(), 1);
-        FaceDetector.Face[] fds = new FaceDetector.Face[1];
+        FaceDetector fd = new FaceDetector(face.getWidth(), face.getHeight(), N_MAX);
+        FaceDetector.Face[] fds = new FaceDetector.Face[N_MAX];
         int faceNum = fd.findFaces(face, fds);
         if (faceNum > 0) {
             // Only the single detected face is logged; nothing is printed when none is found.

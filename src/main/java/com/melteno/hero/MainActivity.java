@@ -1,6 +1,7 @@
 package com.melteno.hero;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.melteno.hero.business.member.entity.Member;
 import com.melteno.hero.business.member.widget.MemberAdapter;
+import com.melteno.hero.data.MySystemData;
 import com.melteno.hero.dialog.MyDialog;
 import com.melteno.hero.service.CallbackContext;
 import com.melteno.hero.service.ServicePlugin;
@@ -31,8 +33,8 @@ public class MainActivity extends MyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.member = (GridView) findViewById(R.id.member);
-        // A transparent selector (colour 0) hides the default highlight on tapped cells.
-        this.member.setSelector(new ColorDrawable(0));
+        // A transparent selector hides the default highlight on tapped cells.
+        this.member.setSelector(new ColorDrawable(Color.TRANSPARENT));
         this.member.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -40,8 +42,8 @@ public class MainActivity extends MyActivity {
                     Log.v(MainActivity.TAG, "onItemClick " + ((TextView) view.findViewById(R.id.name)).getText().toString());
                     Intent i = new Intent(MainActivity.this, MemberActivity.class);
                     // position indexes memberList, which also backs the adapter, so both must keep
-                    // the same order. The key must match the one MemberActivity reads.
-                    i.putExtra("MEMBER_INFO", (Serializable) MainActivity.this.memberList.get(position));
+                    // the same order.
+                    i.putExtra(MySystemData.MEMBER_INFO, (Serializable) MainActivity.this.memberList.get(position));
                     MainActivity.this.startActivity(i);
                 }
             }
@@ -54,7 +56,7 @@ public class MainActivity extends MyActivity {
         ServicePlugin sp = new ServicePlugin(this, new MyDBUtil(this));
         // The result list is expected to hold only Member objects; anything else fails the cast in
         // success.
-        sp.execute("GET_MEMBER", null, new CallbackContext() {
+        sp.execute(ServicePlugin.GET_MEMBER, null, new CallbackContext() {
             @Override
             public void error(List<Object> message) {
                 // On error the list stays empty and the grid shows nothing, only the toast.

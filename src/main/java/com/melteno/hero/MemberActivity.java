@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melteno.hero.business.member.entity.Member;
+import com.melteno.hero.data.MySystemData;
 import com.melteno.util.BitmapFormatUtil;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public class MemberActivity extends MyActivity {
         TextView r_skill = (TextView) findViewById(R.id.r_skill);
         // This activity must be started with a MEMBER_INFO extra; a missing one makes member null
         // and the next line throws.
-        Member member = (Member) getIntent().getSerializableExtra("MEMBER_INFO");
+        Member member = (Member) getIntent().getSerializableExtra(MySystemData.MEMBER_INFO);
         try {
             if (member.getPic_name() != null) {
                 // pic_name is an asset path; if it cannot be opened the picture stays blank and
