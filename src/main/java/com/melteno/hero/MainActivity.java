@@ -18,7 +18,6 @@ import com.melteno.hero.service.CallbackContext;
 import com.melteno.hero.service.ServicePlugin;
 import com.melteno.hero.util.MyDBUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,25 +25,25 @@ import java.util.List;
 public class MainActivity extends MyActivity {
     public static final String TAG = "MainActivity";
     private GridView member;
-    private List<Member> memberList = new ArrayList();
+    private List<Member> memberList = new ArrayList<Member>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.member = (GridView) findViewById(R.id.member);
+        this.member = findViewById(R.id.member);
         // A transparent selector hides the default highlight on tapped cells.
         this.member.setSelector(new ColorDrawable(Color.TRANSPARENT));
         this.member.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (view != null) {
-                    Log.v(MainActivity.TAG, "onItemClick " + ((TextView) view.findViewById(R.id.name)).getText().toString());
+                    Log.v(TAG, "onItemClick " + ((TextView) view.findViewById(R.id.name)).getText().toString());
                     Intent i = new Intent(MainActivity.this, MemberActivity.class);
                     // position indexes memberList, which also backs the adapter, so both must keep
                     // the same order.
-                    i.putExtra(MySystemData.MEMBER_INFO, (Serializable) MainActivity.this.memberList.get(position));
-                    MainActivity.this.startActivity(i);
+                    i.putExtra(MySystemData.MEMBER_INFO, memberList.get(position));
+                    startActivity(i);
                 }
             }
         });
@@ -60,7 +59,7 @@ public class MainActivity extends MyActivity {
             @Override
             public void error(List<Object> message) {
                 // On error the list stays empty and the grid shows nothing, only the toast.
-                MyDialog.showToast(MainActivity.this, MainActivity.this.getResources().getText(R.string.error_init));
+                MyDialog.showToast(MainActivity.this, getResources().getText(R.string.error_init));
             }
 
             @Override
@@ -68,10 +67,10 @@ public class MainActivity extends MyActivity {
                 Iterator<Object> it = message.iterator();
                 while (it.hasNext()) {
                     Member object = (Member) it.next();
-                    MainActivity.this.memberList.add(object);
+                    memberList.add(object);
                     // The adapter is rebuilt after every added member; an empty result never sets
                     // one.
-                    MainActivity.this.member.setAdapter(new MemberAdapter(MainActivity.this, MainActivity.this.memberList));
+                    member.setAdapter(new MemberAdapter(MainActivity.this, memberList));
                 }
             }
         });

@@ -15,12 +15,12 @@ public class MemberActivity extends MyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member);
-        ImageView pic = (ImageView) findViewById(R.id.pic);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView q_skill = (TextView) findViewById(R.id.q_skill);
-        TextView w_skill = (TextView) findViewById(R.id.w_skill);
-        TextView e_skill = (TextView) findViewById(R.id.e_skill);
-        TextView r_skill = (TextView) findViewById(R.id.r_skill);
+        ImageView pic = findViewById(R.id.pic);
+        TextView name = findViewById(R.id.name);
+        TextView q_skill = findViewById(R.id.q_skill);
+        TextView w_skill = findViewById(R.id.w_skill);
+        TextView e_skill = findViewById(R.id.e_skill);
+        TextView r_skill = findViewById(R.id.r_skill);
         // This activity must be started with a MEMBER_INFO extra; a missing one makes member null
         // and the next line throws.
         Member member = (Member) getIntent().getSerializableExtra(MySystemData.MEMBER_INFO);

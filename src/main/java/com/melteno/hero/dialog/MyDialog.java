@@ -54,9 +54,9 @@ public class MyDialog {
 	private static void myToast(Activity context, CharSequence text){
 		LayoutInflater inflater = context.getLayoutInflater();
 		View layout = inflater.inflate(R.layout.my_toast, null);
-		ImageView image = (ImageView) layout.findViewById(R.id.image);
+		ImageView image = layout.findViewById(R.id.image);
 		image.setImageResource(R.drawable.ic_launcher);
-		TextView title = (TextView) layout.findViewById(R.id.text);
+		TextView title = layout.findViewById(R.id.text);
 		title.setText(text);
 		// Custom layout with the launcher icon and the text, shown long and centred vertically.
 		Toast toast = new Toast(context.getApplicationContext());

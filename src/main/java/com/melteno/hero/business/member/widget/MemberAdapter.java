@@ -53,7 +53,7 @@ public class MemberAdapter extends BaseAdapter {
 			// Inflates only when no recycled row is given; the tag keeps the child views so
 			// recycled rows skip findViewById.
 			convertView = mInflater.inflate(R.layout.cell_member, null);
-			viewTag = new ItemViewTag((ImageView) convertView.findViewById(R.id.pic), (TextView) convertView.findViewById(R.id.name));
+			viewTag = new ItemViewTag(convertView.findViewById(R.id.pic), convertView.findViewById(R.id.name));
 			convertView.setTag(viewTag);
 		} else {
 			viewTag = (ItemViewTag) convertView.getTag();
