@@ -42,11 +42,11 @@ public class MainActivityTest {
     @Test
     public void launchCopiesDatabaseAndListsHeroes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = (GridView) main.findViewById(R.id.member);
+        GridView grid = main.findViewById(R.id.member);
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals("赤焰剑士", nameAt(grid, 0));
         assertEquals("林间射手", nameAt(grid, 2));
-        ImageView pic = (ImageView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic);
+        ImageView pic = grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic);
         assertNotNull(pic.getDrawable());
         assertTrue(dbFile.exists());
         assertFalse(MyDBUtil.createDataBase(main));
@@ -67,7 +67,7 @@ public class MainActivityTest {
     @Test
     public void tappingHeroOpensItsDetails() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = (GridView) main.findViewById(R.id.member);
+        GridView grid = main.findViewById(R.id.member);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), intent.getComponent().getClassName());

@@ -25,7 +25,7 @@ public class RunApp {
     @Test
     public void start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = (GridView) main.findViewById(R.id.member);
+        GridView grid = main.findViewById(R.id.member);
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText());
         }

@@ -49,7 +49,7 @@ public class ServicePluginTest {
     public void saveMemberImportsHeroesFromJson() {
         new File(MySystemData.DB_FILE_PATH).delete();
         MyDBUtil.createDataBase(app);
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(MySystemData.DB_FILE_PATH, null, 0);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(MySystemData.DB_FILE_PATH, null, SQLiteDatabase.OPEN_READWRITE);
         db.delete("member", null, null);
         db.close();
 
@@ -84,7 +84,7 @@ public class ServicePluginTest {
             Cursor cursor = new SQLiteCursor(driver, table, query);
             cursors.add(cursor);
             return cursor;
-        }, 0);
+        }, SQLiteDatabase.OPEN_READWRITE);
         MemberService service = new MemberService();
         service.setDB(db);
         service.selectAll();
